@@ -23,7 +23,7 @@ public class Chat2 implements Listener{
 	{
 		Player p = e.getPlayer();
 		
-		Inventory inv = Bukkit.createInventory(null, 1*5, "Admin Inventar");
+		Inventory inv = Bukkit.createInventory(null, 1*9, "Admin Inventar");
 		
 		ItemStack item = new ItemStack(Material.DIRT, 1);
 		ItemMeta meta = item.getItemMeta();
@@ -37,10 +37,10 @@ public class Chat2 implements Listener{
 		// The true flag lifts the level cap, so levels above the normal maximum are accepted.
 		meta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);
 		meta.addEnchant(Enchantment.DURABILITY, 3, true);
-		item.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 10);
 		
 		meta.setDisplayName("§4§LSampleCraft`s §3§lEmerald Klinge");
 		item.setItemMeta(meta);
+		item.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 10);
 		
 		// Only members of this group get the inventory, and it opens right at login.
 		if(PermissionsEx.getUser(p).inGroup("Owner00000")) {
