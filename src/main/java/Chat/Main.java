@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	private void setPrefix(Player p) {
-		String team = "";
+		String team = "00005Spieler";
 		// The first match wins. Mod and Moderator share a team, as do Sup and Supporter, and
 		// Spieler and default, so a default YouTuber gets the Spieler team.
 		if (PermissionsEx.getUser(p).inGroup("Owner")) {

@@ -84,14 +84,14 @@ public class MainTest {
 		join("Sue", "Sup");
 		Player dan = Bukkit.join("Dan");
 		Player yve = join("Yve", "YouTuber,default");
-		assertTrue(plugin.sb.toString().contains("[Max], 00002Moderator=§cMod §7| §c[Mo], 00003Supporter=§cSup §7| §c[Sue], 00004Builder=§cBuilder §7| §c[], 00005Spieler=§7Spieler §7| §7[Dan, Yve]"));
+		Player zed = join("Zed", "Foo");
+		assertTrue(plugin.sb.toString().contains("[Max], 00002Moderator=§cMod §7| §c[Mo], 00003Supporter=§cSup §7| §c[Sue], 00004Builder=§cBuilder §7| §c[], 00005Spieler=§7Spieler §7| §7[Dan, Yve, Zed]"));
 		out.reset();
 		Bukkit.chat(max, "a");
 		Bukkit.chat(dan, "b");
 		Bukkit.chat(yve, "c");
-		System.setProperty("groups.Zed", "Foo");
-		Bukkit.chat(new Player("Zed"), "d");
+		Bukkit.chat(zed, "d");
 		assertEquals("§7§l>> \n§cAdmin §7| §cMax§7 >> §ea\n§7§l>>\n§7Spieler §7| §7Dan§7 >> §7b\n"
-				+ "§7§l>> \n§5YouTuber §7| §5Yve§7 >> §ec\n§7§l>>\n<Zed> d\n", shown());
+				+ "§7§l>> \n§5YouTuber §7| §5Yve§7 >> §ec\n§7§l>>\n<§7Spieler §7| §7> d\n", shown());
 	}
 }
