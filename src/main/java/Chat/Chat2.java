@@ -19,7 +19,7 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class Chat2 implements Listener{
 	
 	@EventHandler
-	public void onJoin(PlayerLoginEvent e)
+	public void onLogin(PlayerLoginEvent e)
 	{
 		Player p = e.getPlayer();
 		
@@ -27,12 +27,12 @@ public class Chat2 implements Listener{
 		
 		ItemStack item = new ItemStack(Material.DIRT, 1);
 		ItemMeta meta = item.getItemMeta();
-		List<String> Block = new ArrayList<String>();
+		List<String> lore = new ArrayList<String>();
 		
-		Block.add("§b§lAdmin Item");
-		Block.add("§4§l");
-		Block.add("§4§lDieses Plugin gehört SampleCraft");
-		meta.setLore(Block);
+		lore.add("§b§lAdmin Item");
+		lore.add("§4§l");
+		lore.add("§4§lDieses Plugin gehört SampleCraft");
+		meta.setLore(lore);
 		
 		// The true flag lifts the level cap, so levels above the normal maximum are accepted.
 		meta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);

@@ -47,8 +47,8 @@ public class Main extends JavaPlugin implements Listener{
 	public void onJoin(PlayerJoinEvent e) {
 		// This runs first so the display name read below already holds the team prefix.
 		setPrefix(e.getPlayer());
-		Player p1 = e.getPlayer();
-		e.setJoinMessage("§c§l"+p1.getDisplayName()+p1.getName()+"§b ist dem Server beigetreten");
+		Player p = e.getPlayer();
+		e.setJoinMessage("§c§l"+p.getDisplayName()+p.getName()+"§b ist dem Server beigetreten");
 	}
 	
 	private void setPrefix(Player p) {
