@@ -17,8 +17,8 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage(Prefix + "§7Das Plugin wurde §aaktiviert§7!");
-		Bukkit.getPluginManager().registerEvents(new Chat_2(), this);
-		Bukkit.getPluginManager().registerEvents(new Chat2(), this);
+		Bukkit.getPluginManager().registerEvents(new ChatFormat(), this);
+		Bukkit.getPluginManager().registerEvents(new AdminInventory(), this);
 		Bukkit.getPluginManager().registerEvents(this, this);
 		// One scoreboard is built per enable and shared by every player.
 		sb = Bukkit.getScoreboardManager().getNewScoreboard();

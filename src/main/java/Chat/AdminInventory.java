@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
-public class Chat2 implements Listener{
+public class AdminInventory implements Listener{
 	
 	@EventHandler
 	public void onLogin(PlayerLoginEvent e)

@@ -7,7 +7,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
-public class Chat_2 implements Listener {
+public class ChatFormat implements Listener {
 
 	// The message is passed via %2$s so that '%' in chat text is not parsed as a format specifier
 	@EventHandler
